@@ -25,7 +25,7 @@ public class BacSLearningDatabase extends BacLearningDatabase {
         // Checked before the singleton test, so a null context throws even when an instance
         // already exists.
         if (context == null) {
-            throw (new IllegalArgumentException("Context is null! Databases can't be initialized with null context"));
+            throw new IllegalArgumentException("Context is null! Databases can't be initialized with null context");
         }
 
         // Only the first call builds the instance; later calls return it and ignore the version
