@@ -1,7 +1,5 @@
 package com.torralio.bac_s.provider.learning;
 
-import android.content.Context;
-
 import com.torralio.bac.provider.learning.BacLearningProvider;
 
 public class BacSLearningProvider extends BacLearningProvider {
@@ -19,9 +17,8 @@ public class BacSLearningProvider extends BacLearningProvider {
         // Must run first, because buildUriMatcher below is given the CONTENT_AUTHORITY this call
         // sets.
         BacSLearningContract.initAuthority();
-        Context context = getContext();
         // A singleton, so only the versions from the first call take effect.
-        mDatabase = BacSLearningDatabase.getInstance(context, BacSLearningDatabase.DATABASE_LEARNING_VERSION, BacSUserLearningDatabase.DATABASE_VERSION);
+        mDatabase = BacSLearningDatabase.getInstance(getContext(), BacSLearningDatabase.DATABASE_LEARNING_VERSION, BacSUserLearningDatabase.DATABASE_VERSION);
         sUriMatcher = buildUriMatcher(BacSLearningContract.CONTENT_AUTHORITY);
         return true;
     }
